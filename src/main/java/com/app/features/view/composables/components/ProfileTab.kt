@@ -68,7 +68,7 @@ fun ProfileTab(
                     )
                 }
             },
-            divider = {},
+            divider = `ComposableSingletons$AnimatedExpandableListKt`.lambda_1,
             tabs = {
                 iconsActive.forEachIndexed { index, value ->
                     val selected = selectedTab.intValue == index

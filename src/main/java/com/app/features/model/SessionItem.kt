@@ -1,0 +1,3 @@
+package com.app.features.model
+
+data class SessionItem(val id: Int)
