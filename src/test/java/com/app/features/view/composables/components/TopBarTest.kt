@@ -2,9 +2,8 @@ package com.app.features.view.composables.components
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
