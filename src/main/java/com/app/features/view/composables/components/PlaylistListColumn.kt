@@ -40,7 +40,7 @@ fun PlaylistListColumn(
           // dim playlists that already contain the session being added
           if (it.sessionItems.filter { it.sessionItem == sessionForAdding }.isNotEmpty()) 0.5f else 1f
         ),
-        playlist_ = it,
+        playlist = it,
         showArrow = showArrow,
         clickPlay = { playButtonListener(it.sessionItems) },
         onclickListener = { onclickListener(it) }

@@ -22,7 +22,7 @@ import com.app.features.model.PlaylistSessionItemList
 @Composable
 fun PlaylistPickerItem(
   modifier: Modifier,
-  playlist_: PlaylistSessionItemList,
+  playlist: PlaylistSessionItemList,
   showArrow: Boolean,
   clickPlay: () -> Unit,
   onclickListener: () -> Unit
@@ -32,7 +32,7 @@ fun PlaylistPickerItem(
     verticalAlignment = Alignment.CenterVertically
   ) {
     IconButton(onClick = clickPlay) { Icon(Icons.Filled.PlayArrow, "Play") }
-    Text(playlist_.name, Modifier.weight(1f))
+    Text(playlist.name, Modifier.weight(1f))
     if (showArrow) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Open")
   }
 }
