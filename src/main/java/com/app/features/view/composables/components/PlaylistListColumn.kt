@@ -33,17 +33,17 @@ fun PlaylistListColumn(
   // spacedBy puts 6 dp only between items, not before the first or after the last.
   LazyColumn(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
     // A null list renders an empty column.
-    itemsIndexed(playlistList ?: listOf()) { i, it ->
+    itemsIndexed(playlistList ?: listOf()) { i, playlist ->
       PlaylistPickerItem(
         modifier =
         Modifier.fillMaxWidth().wrapContentHeight().alpha(
           // dim playlists that already contain the session being added
-          if (it.sessionItems.filter { it.sessionItem == sessionForAdding }.isNotEmpty()) 0.5f else 1f
+          if (playlist.sessionItems.filter { it.sessionItem == sessionForAdding }.isNotEmpty()) 0.5f else 1f
         ),
-        playlist = it,
+        playlist = playlist,
         showArrow = showArrow,
-        clickPlay = { playButtonListener(it.sessionItems) },
-        onclickListener = { onclickListener(it) }
+        clickPlay = { playButtonListener(playlist.sessionItems) },
+        onclickListener = { onclickListener(playlist) }
       )
       // Extra 16 dp after the last row only, so the final item can scroll clear of the bottom
       // edge.
