@@ -70,7 +70,7 @@ fun ProfileTab(
             },
             divider = `ComposableSingletons$AnimatedExpandableListKt`.lambda_1,
             tabs = {
-                iconsActive.forEachIndexed { index, value ->
+                iconsActive.forEachIndexed { index, activeIcon ->
                     val selected = selectedTab.intValue == index
                     // The shared state is written before onTabClicked runs, so the callback
                     // already sees the new index.
@@ -87,7 +87,7 @@ fun ProfileTab(
                             // inactive icon at the same index.
                             Image(
                                 painter = painterResource(
-                                    id = if (selectedTab.intValue != index) iconsInactive[index] else value
+                                    id = if (selectedTab.intValue != index) iconsInactive[index] else activeIcon
                                 ),
                                 contentDescription = null,
                                 modifier = Modifier.align(Alignment.Center).size(20.dp)
